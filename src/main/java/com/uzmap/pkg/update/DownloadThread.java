@@ -177,10 +177,8 @@ public class DownloadThread extends Thread {
 					listener.onComplete();
 				}
 			}, 500);
-			// finish is called only when a listener is set, even though it has no direct link to
-			// the listener.
-			executor.finish(delay);
 		}
+		executor.finish(delay);
 	}
 	
 	public static interface DownloadListener {

@@ -63,7 +63,7 @@ public class LauncherConfig {
                 res = "1080x1920";
             } else if (density < 240.0f) {
                 res = "480x800";
-            } else if (density > 480.0f) {
+            } else if (density > 320.0f) {
                 res = "1080x1920";
             }
             // For "a/b.png" at 320 dpi this gives "a/b.720x1280.png".

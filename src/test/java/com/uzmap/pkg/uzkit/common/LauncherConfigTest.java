@@ -60,6 +60,7 @@ public class LauncherConfigTest {
 				{ "hdpi", "a/b.480x800.png" },
 				{ "xhdpi", "a/b.720x1280.png" },
 				{ "xxhdpi", "a/b.1080x1920.png" },
+				{ "420dpi", "a/b.1080x1920.png" },
 				{ "xxxhdpi", "a/b.1080x1920.png" } };
 		for (String[] c : cases) {
 			RuntimeEnvironment.setQualifiers(c[0]);
