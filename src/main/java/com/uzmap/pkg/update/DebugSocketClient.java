@@ -2,10 +2,20 @@ package com.uzmap.pkg.update;
 
 import java.net.URI;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.framing.PingFrame;
+import org.java_websocket.framing.PongFrame;
+import org.java_websocket.handshake.ClientHandshakeBuilder;
+import org.java_websocket.handshake.ServerHandshake;
+
 /**
  * Relays socket callbacks to an optional listener; with no listener, events are only traced.
  */
-public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
+public class DebugSocketClient extends WebSocketClient {
 
 	private DebugSocketListener listener;
 	
@@ -20,7 +30,7 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
 	}
 	
 	@Override
-	public void a(com.uzmap.pkg.uzsocket.e.h handshakedata) {
+	public void onOpen(ServerHandshake handshakedata) {
 		DebugHelper.trace(" @@@@@@@@@@@@@ DebugSocketClient ------ onOpen");
 		if (listener != null) {
 			listener.onOpen();
@@ -28,7 +38,7 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
 	}
 
 	@Override
-	public void a(int code, String reason, boolean remote) {
+	public void onClose(int code, String reason, boolean remote) {
 		DebugHelper.trace(" @@@@@@@@@@@@@ DebugSocketClient onClose");
 		if (listener != null) {
 			listener.onClose(code, reason, remote);
@@ -36,7 +46,7 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
 	}
 
 	@Override
-	public void a(Exception ex) {
+	public void onError(Exception ex) {
 		DebugHelper.trace(" @@@@@@@@@@@@@ DebugSocketClient ------ onError\n" + ex);
 		if (listener != null) {
 			listener.onError(ex);
@@ -44,15 +54,16 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
 	}
 
 	@Override
-	public void a(String message) {
+	public void onMessage(String message) {
 		DebugHelper.trace(" @@@@@@@@@@@@@ DebugSocketClient ------ onMessage: " + message);
 		notifyMessage(message);
 	}
 	
 	@Override
-	public void a(com.uzmap.pkg.uzsocket.a.a conn, com.uzmap.pkg.uzsocket.d.d frame) {
-		((com.uzmap.pkg.uzsocket.d.c)frame).b(true);
-		a(frame);
+	public void onWebsocketPing(WebSocket conn, Framedata ping) {
+		PongFrame frame = new PongFrame((PingFrame) ping);
+		frame.setFin(true);
+		sendFrame(frame);
 	}
 	
 	private void notifyMessage(String message) {
@@ -63,8 +74,8 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
 	
 	@Override
 	public String toString() {
-		// Uses b() when it is not null, otherwise the default object string.
-		return b() != null ? b().toString() : super.toString();
+		// Uses the remote address when it is known, otherwise the default object string.
+		return getRemoteSocketAddress() != null ? getRemoteSocketAddress().toString() : super.toString();
 	}
 	
 	public static interface DebugSocketListener {
@@ -78,7 +89,7 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
 		void onMessage(String text);
 	}
 	
-    static class DebugSocketDraft extends com.uzmap.pkg.uzsocket.b.c {
+    static class DebugSocketDraft extends Draft_6455 {
     	
     	private boolean loader;
     	private String appId;
@@ -91,17 +102,17 @@ public class DebugSocketClient extends com.uzmap.pkg.uzsocket.a.c {
     	}
     	
     	@Override
-		public com.uzmap.pkg.uzsocket.b.a b() {
+		public Draft copyInstance() {
 			// Returns a fresh draft with the same loader and appId so each use gets its own
 			// instance.
 			return copyDraft();
 		}
     	
     	@Override
-    	public com.uzmap.pkg.uzsocket.e.b a(com.uzmap.pkg.uzsocket.e.b request) {
-    		super.a(request);
+    	public ClientHandshakeBuilder postProcessHandshakeRequestAsClient(ClientHandshakeBuilder request) {
+    		super.postProcessHandshakeRequestAsClient(request);
     		// Runs the base handshake setup first, then adds the Cookie header.
-    		request.a("Cookie", buildCookie());
+    		request.put("Cookie", buildCookie());
     		return request;
     	}
     	
