@@ -132,8 +132,7 @@ public class DebugSocketClient extends WebSocketClient {
     	}
     	
     	public DebugSocketDraft copyDraft() {
-    		DebugSocketDraft draft = new DebugSocketDraft(loader, appId);
-    		return draft;
+    		return new DebugSocketDraft(loader, appId);
     	}
 	}
 }

@@ -82,7 +82,7 @@ public class ErrorDialog extends Dialog {
 	 * Null or empty text is ignored so no blank lines are added.
 	 */
 	public void appendError(String error) {
-		if (!TextUtil.isEmpty((CharSequence) error)) {
+		if (!TextUtil.isEmpty(error)) {
 			errorView.appendMessage(error);
 		}
 	}
@@ -202,8 +202,7 @@ public class ErrorDialog extends Dialog {
 
 		public void appendMessage(String msg) {
 			StringBuilder sb = new StringBuilder();
-			String ot = messageView.getText().toString();
-			sb.append(ot);
+			sb.append(messageView.getText().toString());
 			sb.append(msg);
 			sb.append("\n");
 			messageView.setText(sb.toString());

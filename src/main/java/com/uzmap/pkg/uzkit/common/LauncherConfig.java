@@ -46,7 +46,7 @@ public class LauncherConfig {
 
     // Inserts a screen-size suffix matching the display density before the file extension.
     public String getResolvedImage(Context context) {
-        if (StringUtils.isEmpty((CharSequence)imageUrl)) {
+        if (StringUtils.isEmpty(imageUrl)) {
             return null;
         }
         String result = imageUrl;
