@@ -71,7 +71,7 @@ public class DownloadThread extends Thread {
 			con.setConnectTimeout(5000);
 			con.setReadTimeout(5000);
 			con.setDoInput(true);
-			if (con.getResponseCode() == 200) {
+			if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				readlength = saveStream(con.getInputStream(), con.getContentLength(), path);
 			}
 		} catch (Exception ex) {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.GradientDrawable.Orientation;
 import android.graphics.drawable.StateListDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -45,7 +46,7 @@ public class ErrorDialog extends Dialog {
 		window.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL);
 		// setDimAmount is guarded by API level 14 here; clearing FLAG_DIM_BEHIND below still runs
 		// on every level.
-		if (UiCompat.SDK_INT >= 14) {
+		if (UiCompat.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			window.setDimAmount(0);
 		}
 		window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -74,8 +75,7 @@ public class ErrorDialog extends Dialog {
 	public void showError(Context context, String error) {
 		errorView = new ErrorView(context);
 		errorView.appendMessage(error);
-		// Layer type 2 is passed straight to UiCompat.setLayerType.
-		UiCompat.setLayerType(errorView, 2);
+		UiCompat.setLayerType(errorView, View.LAYER_TYPE_HARDWARE);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class ErrorDialog extends Dialog {
 			lLayout.setBackgroundColor(Color.WHITE);
 
 			RelativeLayout.LayoutParams rlp = UiCompat.newRelativeParams(UiCompat.MATCH_PARENT, UiCompat.WRAP_CONTENT);
-			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
 			lLayout.setLayoutParams(rlp);
 			addView(lLayout);

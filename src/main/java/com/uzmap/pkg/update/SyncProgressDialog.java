@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable.Orientation;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -46,7 +47,7 @@ public class SyncProgressDialog extends Dialog {
 	 */
 	public void showProgress() {
 		progressView = new SyncProgressView(getContext(), null);
-		UiCompat.setLayerType(progressView, 2);
+		UiCompat.setLayerType(progressView, View.LAYER_TYPE_HARDWARE);
 	}
 
 	@Override
@@ -91,7 +92,7 @@ public class SyncProgressDialog extends Dialog {
 			RelativeLayout.LayoutParams lp = UiCompat.newRelativeParams(UiCompat.MATCH_PARENT, UZCoreUtil.dipToPix(130));
 			lp.setMargins(margin, margin, margin, margin);
 			addView(container, lp);
-			int[] normalShap = { 0xffffffff, 0xffffffff };
+			int[] normalShap = { Color.WHITE, Color.WHITE };
 			GradientDrawable grade = new GradientDrawable(Orientation.TOP_BOTTOM, normalShap);
 			// Corner radius 15 is in raw pixels, not dp.
 			grade.setCornerRadius(15);

@@ -34,14 +34,14 @@ public class UiCompat {
 	 * Layer types exist from API level 11; below it the call does nothing.
 	 */
 	public static void setLayerType(View view, int layerType) {
-		if (SDK_INT >= 11) {
+		if (SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			view.setLayerType(layerType, null);
 		}
 	}
 
 	@SuppressWarnings("deprecation")
 	public static void setBackground(View view, Drawable background) {
-		if (SDK_INT >= 16) {
+		if (SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			view.setBackground(background);
 		} else {
 			view.setBackgroundDrawable(background);
