@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -168,14 +167,14 @@ public class ErrorDialog extends Dialog {
 	 * StateListDrawable picks the first match, and the empty state set matches anything.
 	 */
 	protected StateListDrawable createButtonBackground() {
-		int[] normalShap = { normalColor, normalColor, normalColor,
+		int[] normalColors = { normalColor, normalColor, normalColor,
 				normalColor };
-		int[] pressShap = { pressedColor, pressedColor, pressedColor,
+		int[] pressedColors = { pressedColor, pressedColor, pressedColor,
 				pressedColor };
 		GradientDrawable normalState = new GradientDrawable(
-				Orientation.TOP_BOTTOM, normalShap);
+				Orientation.TOP_BOTTOM, normalColors);
 		GradientDrawable pressState = new GradientDrawable(
-				Orientation.TOP_BOTTOM, pressShap);
+				Orientation.TOP_BOTTOM, pressedColors);
 		StateListDrawable selector = new StateListDrawable();
 		selector.addState(new int[] { android.R.attr.state_pressed },
 				pressState);
@@ -187,8 +186,7 @@ public class ErrorDialog extends Dialog {
 
 		public ErrorView(Context context) {
 			super(context);
-			ViewGroup.LayoutParams glp = UiCompat.newLayoutParams(UiCompat.MATCH_PARENT, UiCompat.MATCH_PARENT);
-			setLayoutParams(glp);
+			setLayoutParams(UiCompat.newLayoutParams(UiCompat.MATCH_PARENT, UiCompat.MATCH_PARENT));
 			initLayout(context);
 		}
 
@@ -217,56 +215,56 @@ public class ErrorDialog extends Dialog {
 		}
 
 		private void initLayout(Context context) {
-			LinearLayout lLayout = new LinearLayout(context);
-			lLayout.setOrientation(LinearLayout.VERTICAL);
-			lLayout.setBackgroundColor(Color.WHITE);
+			LinearLayout contentLayout = new LinearLayout(context);
+			contentLayout.setOrientation(LinearLayout.VERTICAL);
+			contentLayout.setBackgroundColor(Color.WHITE);
 
 			RelativeLayout.LayoutParams rlp = UiCompat.newRelativeParams(UiCompat.MATCH_PARENT, UiCompat.WRAP_CONTENT);
 			rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
-			lLayout.setLayoutParams(rlp);
-			addView(lLayout);
+			contentLayout.setLayoutParams(rlp);
+			addView(contentLayout);
 
 			titleView = new TextView(context);
 			titleView.setTextSize(18);
-			int p1 = UZCoreUtil.dipToPix(5);
-			titleView.setPadding(p1, p1, p1, p1);
+			int padding = UZCoreUtil.dipToPix(5);
+			titleView.setPadding(padding, padding, padding, padding);
 			titleView.setText("Javascript Error");
 			titleView.setTextColor(Color.BLACK);
 			titleView.setBackgroundColor(normalColor);
 			titleView.setGravity(Gravity.CENTER);
-			LinearLayout.LayoutParams listlp = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, UiCompat.WRAP_CONTENT);
-			titleView.setLayoutParams(listlp);
+			LinearLayout.LayoutParams linearParams = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, UiCompat.WRAP_CONTENT);
+			titleView.setLayoutParams(linearParams);
 
-			lLayout.addView(titleView);
+			contentLayout.addView(titleView);
 
 			scrollView = new ScrollView(context);
 			// Fixed 200 dp height; longer messages scroll inside it.
-			listlp = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, UZCoreUtil.dipToPix(200));
-			scrollView.setLayoutParams(listlp);
+			linearParams = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, UZCoreUtil.dipToPix(200));
+			scrollView.setLayoutParams(linearParams);
 
 			messageView = new TextView(context);
 			messageView.setTextSize(15);
-			p1 = UZCoreUtil.dipToPix(10);
-			messageView.setPadding(p1, p1, p1, p1);
+			padding = UZCoreUtil.dipToPix(10);
+			messageView.setPadding(padding, padding, padding, padding);
 			messageView.setTextColor(Color.RED);
 
 			scrollView.addView(messageView);
 
-			lLayout.addView(scrollView);
+			contentLayout.addView(scrollView);
 
 			closeButton = new TextView(context);
 			closeButton.setTextSize(18);
 			closeButton.setText("关闭");
-			p1 = UZCoreUtil.dipToPix(10);
-			closeButton.setPadding(p1, p1, p1, p1);
+			padding = UZCoreUtil.dipToPix(10);
+			closeButton.setPadding(padding, padding, padding, padding);
 			closeButton.setGravity(Gravity.CENTER);
 			closeButton.setTextColor(Color.BLUE);
-			listlp = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, UiCompat.WRAP_CONTENT);
-			closeButton.setLayoutParams(listlp);
+			linearParams = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, UiCompat.WRAP_CONTENT);
+			closeButton.setLayoutParams(linearParams);
 			closeButton.setBackgroundDrawable(createButtonBackground());
 
-			lLayout.addView(closeButton);
+			contentLayout.addView(closeButton);
 
 			closeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -278,10 +276,10 @@ public class ErrorDialog extends Dialog {
 			ImageView line = new ImageView(context);
 			line.setBackgroundColor(Color.LTGRAY);
 			// Two-pixel divider in raw pixels, not dp.
-			listlp = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, 2);
-			line.setLayoutParams(listlp);
+			linearParams = UiCompat.newLinearParams(UiCompat.MATCH_PARENT, 2);
+			line.setLayoutParams(linearParams);
 
-			lLayout.addView(line);
+			contentLayout.addView(line);
 		}
 	}
 }

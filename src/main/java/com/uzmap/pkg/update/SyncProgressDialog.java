@@ -92,11 +92,11 @@ public class SyncProgressDialog extends Dialog {
 			RelativeLayout.LayoutParams lp = UiCompat.newRelativeParams(UiCompat.MATCH_PARENT, UZCoreUtil.dipToPix(130));
 			lp.setMargins(margin, margin, margin, margin);
 			addView(container, lp);
-			int[] normalShap = { Color.WHITE, Color.WHITE };
-			GradientDrawable grade = new GradientDrawable(Orientation.TOP_BOTTOM, normalShap);
+			int[] colors = { Color.WHITE, Color.WHITE };
+			GradientDrawable background = new GradientDrawable(Orientation.TOP_BOTTOM, colors);
 			// Corner radius 15 is in raw pixels, not dp.
-			grade.setCornerRadius(15);
-			UiCompat.setBackground(container, grade);
+			background.setCornerRadius(15);
+			UiCompat.setBackground(container, background);
 			
 			int pad = UZCoreUtil.dipToPix(5);
 			container.setPadding(pad, pad, pad, pad);
